@@ -49,6 +49,7 @@ public class Flashy_main extends Activity implements View.OnClickListener{
 		// The toggle has already flipped when onClick runs, so checked means the user just asked
 		// for light on.
 		if(tb.isChecked()){
+			try{
 			camera=Camera.open();
 			p=camera.getParameters();
 			p.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
@@ -59,6 +60,10 @@ public class Flashy_main extends Activity implements View.OnClickListener{
 			isOn=true;
 			tb.setBackgroundResource(R.raw.green_button);
 			Toast.makeText(getApplicationContext(), "Light On!", Toast.LENGTH_SHORT).show();
+			}catch(RuntimeException e){
+				if(camera!=null)camera.release();
+				tb.setChecked(false);
+			}
 		}
 		else{
 			camera.stopPreview();

@@ -52,6 +52,6 @@ public class Flashy_mainTest {
 		c.pause();
 		assertTrue(shadowOf(Flashy_main.camera).isReleased());
 		assertFalse(tb.isChecked());
-		assertEquals(R.raw.red_button, shadowOf(tb.getBackground()).getCreatedFromResId());
+		drawn(R.raw.red_button, "Light On!");
 	}
 }

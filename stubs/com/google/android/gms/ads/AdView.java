@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK: loads no ad, shows a plain grey band.
+// Stand-in for the Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 import android.content.Context;
