@@ -22,14 +22,14 @@ public class Flashy_main extends Activity implements View.OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_flashy_main);
-		tb=(ToggleButton)findViewById(R.id.tb1);
+		tb=findViewById(R.id.tb1);
 		tb.setOnClickListener(this);
 		tb.setBackgroundResource(R.raw.red_button);
 		
 		PackageManager pm=getPackageManager();
 		
         // Look up the AdView as a resource and load a request.
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
