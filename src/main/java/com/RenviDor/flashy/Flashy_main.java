@@ -26,16 +26,13 @@ public class Flashy_main extends Activity implements View.OnClickListener{
 		tb.setOnClickListener(this);
 		tb.setBackgroundResource(R.raw.red_button);
 		
-		PackageManager pm=getPackageManager();
-		
         // Look up the AdView as a resource and load a request.
         AdView adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 		
 		// This check only informs the user; a click still reaches Camera.open.
-		if(!pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)){
+		if(!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA)){
 			Log.e("err", "Device has no camera!");
 			Toast.makeText(getApplicationContext(), "Your device doesn't have camera!", Toast.LENGTH_SHORT).show();
 		}
